@@ -20,7 +20,7 @@ class FrameVisibility implements Runnable {
       if (!off) {
          if (!off) {
             // The expression is always false.
-            show(this.windows, ((long)131335285 ^ 131335285L) != 0L);
+            this.windows.setVisible(((long)131335285 ^ 131335285L) != 0L);
             if (!off) {
                return;
             }

@@ -89,7 +89,7 @@ class G1oa implements Callable {
                                 new StringBuilder("[MineLaunched Boostrap] Downloading java for "), about), "...")));
                         runTask(new qoYL(this, about));
                         startDownload(new rgNS(downloadUrl, archive, progressBar(this$0)));
-                        runTask2(new IbnW(this));
+                        runTask2(new DownloadSuccess(this));
                         printLine2(System.out, "[MineLaunched Boostrap] Java archive has downloaded successfully");
                         printLine3(System.out, "[MineLaunched Boostrap] Unpacking java archive...");
                         runTask3(new M5tj(this));

@@ -34,7 +34,7 @@ class sRWx implements Runnable {
 		boolean disabled = assertionsDisabled;
 		if (!disabled && !disabled) {
 			// The two constants differ only in their two low bits, so -77834667 ^ -77834666 is 3.
-			setValue(getProgressBar(this.vm), (int)((long)-77834667 ^ -77834666));
+			BNVm._access$1(this.vm).setValue((int)((long)-77834667 ^ -77834666));
 			if (!disabled && !disabled) {
 				return;
 			}

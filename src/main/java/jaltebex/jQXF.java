@@ -1,0 +1,48 @@
+package jaltebex;
+
+import java.io.File;
+import java.net.URL;
+import java.util.concurrent.Callable;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Replaces the old theme files with the ones in the server's theme archive.
+ */
+class jQXF implements Callable {
+    final BNVm this$0;
+    private final URL url;
+    private final File themes;
+
+    jQXF(BNVm outer, URL url, File themes) {
+        this.this$0 = outer;
+        this.url = url;
+        this.themes = themes;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        SwingUtilities.invokeLater(new OldThemesCleanup(this));
+        delete(themes);
+        File archive = new File(themes.getParentFile(), "themes.zip");
+        new rgNS(url, archive, BNVm._access$1(this$0)).download();
+        ZipUtils.unpackArchive(archive, themes);
+        archive.delete();
+        SwingUtilities.invokeLater(new XLjN(this));
+        return null;
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
+
+    static BNVm _access$1(jQXF task) {
+        return task.this$0;
+    }
+}

@@ -1,0 +1,30 @@
+package jaltebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.Test;
+
+public class BNVmTest {
+
+    @Test
+    public void startSetsTheProgressBarBeforeTheSteps() throws Exception {
+        try (TestServer server = new TestServer()) {
+            BNVm window = server.window("game-start");
+            SwingUtilities.invokeAndWait(new sRWx(window));
+            assertEquals(3, BNVm._access$1(window).getValue());
+        }
+    }
+
+    @Test
+    public void startHidesTheWindowAfterTheSteps() throws Exception {
+        try (TestServer server = new TestServer()) {
+            BNVm window = server.window("game-start");
+            SwingUtilities.invokeAndWait(() -> window.setVisible(true));
+            SwingUtilities.invokeAndWait(new FrameVisibility(window));
+            assertFalse(window.isVisible());
+        }
+    }
+}
