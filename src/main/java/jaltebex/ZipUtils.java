@@ -26,11 +26,11 @@ public class ZipUtils {
      */
     public static InputStream getFileStream(File zip, String filename) throws Exception {
         ZipFile zipFile = new ZipFile(zip);
-        Enumeration entries = site$0(zipFile);
-        while (site$1(entries)) {
-            ZipEntry entry = (ZipEntry) site$2(entries);
-            if (site$3(site$4(entry), filename)) {
-                InputStream inputStream = site$5(zipFile, entry);
+        Enumeration entries = zipFile.entries();
+        while (entries.hasMoreElements()) {
+            ZipEntry entry = (ZipEntry) entries.nextElement();
+            if (entry.getName().equals(filename)) {
+                InputStream inputStream = zipFile.getInputStream(entry);
                 return inputStream;
             }
         }
@@ -45,12 +45,12 @@ public class ZipUtils {
      */
     public static void unpackArchive(File theFile, File targetFolder) throws Exception {
         net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(theFile);
-        String destination = site$7(targetFolder);
+        String destination = targetFolder.getAbsolutePath();
         // The check must run before extraction, so that one escaping entry stops the whole unpack
         // rather than leaving a partial tree. The same destination string goes to both calls so
         // that they agree on the folder.
         checkEntriesInside(zipFile, destination);
-        site$6(zipFile, destination);
+        zipFile.extractAll(destination);
     }
 
     /**
@@ -87,32 +87,32 @@ public class ZipUtils {
 
     /**
      * Adds data read from the stream under the given name inside folderName. The parameters must
-     * be set before site$13 is called, because that call reads them.
+     * be set before addStream is called, because that call reads them.
      */
     public static void addFileExternalStreamInputZip(File zip, InputStream in, String filename, String folderName) throws ZipException {
         net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(zip);
         ZipParameters zipParams = new ZipParameters();
-        site$8(zipParams, 8);
-        site$9(zipParams, 5);
-        site$10(zipParams, true);
-        site$11(zipParams, filename);
-        site$12(zipParams, folderName);
-        site$13(zipFile, in, zipParams);
+        zipParams.setCompressionMethod(8);
+        zipParams.setCompressionLevel(5);
+        zipParams.setSourceExternalStream(true);
+        zipParams.setFileNameInZip(filename);
+        zipParams.setRootFolderInZip(folderName);
+        zipFile.addStream(in, zipParams);
     }
 
     /**
-     * Adds fileToAdd inside folderName. Parameters are set before site$17, which reads them.
+     * Adds fileToAdd inside folderName. Parameters are set before addFile, which reads them.
      */
     public static void addFileInZip(File zipFile, File fileToAdd, String folderName) throws ZipException {
         net.lingala.zip4j.core.ZipFile zip = new net.lingala.zip4j.core.ZipFile(zipFile);
         ZipParameters zipParams = new ZipParameters();
 
-        site$14(zipParams, 8);
-        site$15(zipParams, 5);
+        zipParams.setCompressionMethod(8);
+        zipParams.setCompressionLevel(5);
 
-        site$16(zipParams, folderName);
+        zipParams.setRootFolderInZip(folderName);
 
-        site$17(zip, fileToAdd, zipParams);
+        zip.addFile(fileToAdd, zipParams);
     }
 
     /**
@@ -122,12 +122,12 @@ public class ZipUtils {
         net.lingala.zip4j.core.ZipFile zip = new net.lingala.zip4j.core.ZipFile(zipFile);
         ZipParameters zipParams = new ZipParameters();
 
-        site$18(zipParams, 8);
-        site$19(zipParams, 5);
+        zipParams.setCompressionMethod(8);
+        zipParams.setCompressionLevel(5);
 
-        site$20(zipParams, folderName);
+        zipParams.setRootFolderInZip(folderName);
 
-        site$21(zip, nameToRemove);
+        zip.removeFile(nameToRemove);
     }
 
     // Each site$N method resolves its call once through the bootstrap handle and caches it in a cell.
