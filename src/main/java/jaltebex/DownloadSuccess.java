@@ -17,13 +17,13 @@ class DownloadSuccess implements Runnable {
 
    /**
     * The calls run inside out: the panel is fetched from owner, then its label, and then the text
-    * is set. An error from any of the three steps leaves run unchanged, through Linkage.pass.
+    * is set.
     */
    public void run() {
       boolean off = DownloadSuccess.assertionsOff;
       if (!off) {
          if (!off) {
-            show(getLabel(getPanel(this.owner)), "Téléchargement réussi");
+            BNVm._access$0(G1oa._access$1(this.owner)).setText("Téléchargement réussi");
             if (!off) {
                return;
             }

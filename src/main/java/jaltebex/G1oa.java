@@ -14,9 +14,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 import org.rauschig.jarchivelib.Archiver;
+import org.rauschig.jarchivelib.ArchiverFactory;
 
 class G1oa implements Callable {
     final BNVm this$0;
@@ -39,7 +41,7 @@ class G1oa implements Callable {
     public Object call() throws Exception {
         boolean z = assertionsOff;
         if (!z && !z) {
-            return invokeCall(this);
+            return call_2();
         }
         return null;
     }
@@ -50,11 +52,11 @@ class G1oa implements Callable {
             URL downloadUrl = new URL(url);
             if (!z && !z) {
                 // archive name follows the "java/" segment of the url
-                String archiveName = formatString(url, lengthOf(url, "java/") + (int) ((long) 1725806063 ^ 1725806058));
+                String archiveName = url.substring(url.indexOf("java/") + (int) ((long) 1725806063 ^ 1725806058));
                 if (!z && !z) {
-                    StringBuilder archivePath = new StringBuilder(toStringValue(zElq.PATH));
+                    StringBuilder archivePath = new StringBuilder(String.valueOf(zElq.PATH));
                     String prefix;
-                    if (osKind() != _3zFi.WINDOWS && osKindCheck() != _3zFi.LINUX) {
+                    if (_3zFi.current() != _3zFi.WINDOWS && _3zFi.current() != _3zFi.LINUX) {
                         prefix = "";
                     } else {
                         prefix = ".";
@@ -62,13 +64,12 @@ class G1oa implements Callable {
                             throw null;
                         }
                     }
-                    File archive = new File(toPathString(appendFirst(appendSecond(appendThird(appendFourth(appendFifth(
-                            appendSixth(appendSeventh(appendEighth(archivePath, prefix),
-                            gameDirectory(gameModel(apiModel(this$0)))), File.separator), "launcher"), File.separator),
-                            "java"), File.separator), archiveName)));
-                    StringBuilder javaPath = new StringBuilder(pathString(zElq.PATH));
+                    File archive = new File(archivePath.append(prefix)
+                            .append(BNVm._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher").append(File.separator)
+                            .append("java").append(File.separator).append(archiveName).toString());
+                    StringBuilder javaPath = new StringBuilder(String.valueOf(zElq.PATH));
                     String javaPrefix;
-                    if (osKind2() != _3zFi.WINDOWS && osKind3() != _3zFi.LINUX) {
+                    if (_3zFi.current() != _3zFi.WINDOWS && _3zFi.current() != _3zFi.LINUX) {
                         javaPrefix = "";
                     } else {
                         javaPrefix = ".";
@@ -76,27 +77,25 @@ class G1oa implements Callable {
                             throw null;
                         }
                     }
-                    File javaDir = new File(toPathString2(appendNinth(appendTenth(appendEleventh(appendTwelfth(
-                            appendThirteenth(appendFourteenth(javaPath, javaPrefix),
-                            gameDirectory2(gameModel2(apiModel2(this$0)))), File.separator), "launcher"),
-                            File.separator), "java")));
-                    File targetDir = new File(joinedName(appendFifteenth(appendSixteenth(
-                            new StringBuilder(filePath(absolutePath(javaDir))), File.separator), dirname)));
+                    File javaDir = new File(javaPath.append(javaPrefix)
+                            .append(BNVm._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher")
+                            .append(File.separator).append("java").toString());
+                    File targetDir = new File(
+                            new StringBuilder(String.valueOf(javaDir.getAbsolutePath())).append(File.separator).append(dirname).toString());
                     // download when the java folders are missing or an old archive is still lying around
-                    if (!exists(javaDir) || z || !exists2(targetDir) || z || exists3(archive) && !z) {
-                        printLine(System.out,
-                                builderToString(appendSeventeenth(appendEighteenth(
-                                new StringBuilder("[MineLaunched Boostrap] Downloading java for "), about), "...")));
-                        runTask(new qoYL(this, about));
-                        startDownload(new rgNS(downloadUrl, archive, progressBar(this$0)));
-                        runTask2(new DownloadSuccess(this));
-                        printLine2(System.out, "[MineLaunched Boostrap] Java archive has downloaded successfully");
-                        printLine3(System.out, "[MineLaunched Boostrap] Unpacking java archive...");
-                        runTask3(new M5tj(this));
-                        unpackArchive(createArchiver("tar", "gz"), archive, parentFile(archive));
-                        printLine4(System.out, "[MineLaunched Boostrap] archive has unpacked successfully");
-                        runTask4(new KytV(this));
-                        deleteFile(archive);
+                    if (!javaDir.exists() || z || !targetDir.exists() || z || archive.exists() && !z) {
+                        System.out.println(
+                                new StringBuilder("[MineLaunched Boostrap] Downloading java for ").append(about).append("...").toString());
+                        SwingUtilities.invokeLater(new qoYL(this, about));
+                        new rgNS(downloadUrl, archive, BNVm._access$1(this$0)).download();
+                        SwingUtilities.invokeLater(new DownloadSuccess(this));
+                        System.out.println("[MineLaunched Boostrap] Java archive has downloaded successfully");
+                        System.out.println("[MineLaunched Boostrap] Unpacking java archive...");
+                        SwingUtilities.invokeLater(new M5tj(this));
+                        ArchiverFactory.createArchiver("tar", "gz").extract(archive, archive.getParentFile());
+                        System.out.println("[MineLaunched Boostrap] archive has unpacked successfully");
+                        SwingUtilities.invokeLater(new KytV(this));
+                        archive.delete();
                     }
                     return null;
                 }

@@ -35,7 +35,7 @@ class ProgressUpdater implements Runnable {
          // = 25. The cast truncates, so 999 of 1000 shows 99. A maximum of 0 throws nothing: a
          // positive value gives Infinity, cast to Integer.MAX_VALUE, and 0 of 0 gives NaN, cast to
          // 0.
-         setProgress(progressBar(this.owner), (int)(currentValue(this.owner) * 1.0D / maximumValue(this.owner) * 100.0D));
+         this.owner.getProgressBar().setValue((int)(this.owner.getBytesRead() * 1.0D / this.owner.getTotal() * 100.0D));
          if(!off && !off) {
             return;
          }

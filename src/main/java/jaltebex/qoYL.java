@@ -35,11 +35,10 @@ class qoYL implements Runnable {
 	public void run() {
 		boolean disabled = assertionsDisabled;
 		if (!disabled && !disabled) {
-			// Java evaluates arguments left to right, so the BNVm and its label are fetched before
-			// the message is built. A link failure there is thrown before any string work.
-			setText(
-					getLabel(getVm(this.owner)),
-					toStr(append(new StringBuilder("T\u00e9l\u00e9chargement de l'archive Java pour "), this.about)));
+			// Java evaluates the receiver first, so the BNVm and its label are fetched before the
+			// message is built.
+			BNVm._access$0(G1oa._access$1(this.owner)).setText(
+					new StringBuilder("T\u00e9l\u00e9chargement de l'archive Java pour ").append(this.about).toString());
 			if (!disabled && !disabled) {
 				return;
 			}
