@@ -19,9 +19,8 @@ class OldThemesCleanup implements Runnable {
       boolean off = OldThemesCleanup.assertionsOff;
       if (!off) {
          if (!off) {
-            // The panel comes from owner first, then its label, then the text is set. Any failure,
-            // checked or not, leaves run unchanged through Linkage.pass.
-            show(getLabel(getPanel(this.owner)), "Suppression des vieux fichiers thèmes");
+            // The panel comes from owner first, then its label, then the text is set.
+            BNVm._access$0(jQXF._access$1(this.owner)).setText("Suppression des vieux fichiers thèmes");
             if (!off) {
                return;
             }

@@ -28,10 +28,10 @@ class T3yO implements Runnable {
     public void run() {
         // While assertionsOff is true, the run does nothing.
         if (!assertionsOff) {
-            // The object findModel returns is the receiver for findLabel, so the model lookup has
-            // to run first.
-            JLabel label = findLabel(findModel(this.owner));
-            emit(label, "Suppression des vieux fichiers launcher");
+            // The window found from the owner holds the label, so the window lookup has to run
+            // first.
+            JLabel label = BNVm._access$0(v6wZ._access$1(this.owner));
+            label.setText("Suppression des vieux fichiers launcher");
         }
     }
 

@@ -32,7 +32,7 @@ class UpdateNotice implements Runnable {
       if(!off && !off) {
          // The order is set by nesting: the content is read from the owner, then the label from
          // that content, then the text is set.
-         setText(getLabel(getContent(this.owner)), "Une mise à jour du launcher est disponible");
+         BNVm._access$0(ctuk._access$1(this.owner)).setText("Une mise à jour du launcher est disponible");
          if(!off && !off) {
             return;
          }

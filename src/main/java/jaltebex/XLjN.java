@@ -28,10 +28,10 @@ class XLjN implements Runnable {
     public void run() {
         // While assertionsOff is true, the run does nothing.
         if (!assertionsOff) {
-            // The model found from the owner is the receiver for findLabel, so findModel must run
+            // The window found from the owner holds the label, so the window lookup must run
             // first.
-            JLabel label = findLabel(findModel(this.owner));
-            emit(label, "Téléchargement terminé");
+            JLabel label = BNVm._access$0(jQXF._access$1(this.owner));
+            label.setText("Téléchargement terminé");
         }
     }
 
