@@ -26,16 +26,22 @@ public class ZipUtils {
      */
     public static InputStream getFileStream(File zip, String filename) throws Exception {
         ZipFile zipFile = new ZipFile(zip);
-        Enumeration entries = zipFile.entries();
-        while (entries.hasMoreElements()) {
-            ZipEntry entry = (ZipEntry) entries.nextElement();
-            if (entry.getName().equals(filename)) {
-                InputStream inputStream = zipFile.getInputStream(entry);
-                return inputStream;
+        try {
+            Enumeration entries = zipFile.entries();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                if (entry.getName().equals(filename)) {
+                    InputStream inputStream = zipFile.getInputStream(entry);
+                    return inputStream;
+                }
             }
+        } catch (Exception e) {
+            zipFile.close();
+            throw e;
         }
         // Reached only after every entry has been checked without a match, including when the
-        // archive has no entries.
+        // archive has no entries. The archive is closed, as no stream is handed out.
+        zipFile.close();
         return null;
     }
 

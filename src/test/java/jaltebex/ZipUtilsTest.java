@@ -73,6 +73,14 @@ public class ZipUtilsTest {
     }
 
     @Test
+    public void getFileStreamClosesTheArchiveWhenNothingMatches() throws Exception {
+        File zip = zip("a.txt");
+        int open = new File("/proc/self/fd").list().length;
+        assertNull(ZipUtils.getFileStream(zip, "b.txt"));
+        assertEquals(open, new File("/proc/self/fd").list().length);
+    }
+
+    @Test
     public void unpackArchiveWritesEveryEntryUnderTheTarget() throws Exception {
         File target = temporary.newFolder();
         ZipUtils.unpackArchive(zip("a.txt", "dir/b.txt"), target);
