@@ -13,7 +13,7 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 class DownloadSuccess implements Runnable {
    private static boolean assertionsOff;
-   final G1oa owner;
+   final JavaInstaller owner;
 
    /**
     * The calls run inside out: the panel is fetched from owner, then its label, and then the text
@@ -23,7 +23,7 @@ class DownloadSuccess implements Runnable {
       boolean off = DownloadSuccess.assertionsOff;
       if (!off) {
          if (!off) {
-            BNVm._access$0(G1oa._access$1(this.owner)).setText("Téléchargement réussi");
+            BootstrapWindow._access$0(JavaInstaller._access$1(this.owner)).setText("Téléchargement réussi");
             if (!off) {
                return;
             }
@@ -32,7 +32,7 @@ class DownloadSuccess implements Runnable {
 
    }
 
-   DownloadSuccess(G1oa owner) {
+   DownloadSuccess(JavaInstaller owner) {
       boolean off = assertionsOff;
       this.owner = owner;
       if (off) {
@@ -114,7 +114,7 @@ class DownloadSuccess implements Runnable {
       return MethodType.methodType(JLabel.class, Object.class);
    }
 
-   private static BNVm getPanel(Object owner) {
+   private static BootstrapWindow getPanel(Object owner) {
       DownloadSuccess.Linkage linked = DownloadSuccess.Linkage.cells.get(3);
       if (linked == null) {
          try {
@@ -125,14 +125,14 @@ class DownloadSuccess implements Runnable {
       }
 
       try {
-         return (BNVm)((CallSite)linked.get()).getTarget().invokeExact(owner);
+         return (BootstrapWindow)((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw DownloadSuccess.Linkage.pass(thrown);
       }
    }
 
    private static MethodType panelType() {
-      return MethodType.methodType(BNVm.class, Object.class);
+      return MethodType.methodType(BootstrapWindow.class, Object.class);
    }
 
    private static final class Linkage {

@@ -13,14 +13,14 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 class OldThemesCleanup implements Runnable {
    private static boolean assertionsOff;
-   final jQXF owner;
+   final ThemesUpdate owner;
 
    public void run() {
       boolean off = OldThemesCleanup.assertionsOff;
       if (!off) {
          if (!off) {
             // The panel comes from owner first, then its label, then the text is set.
-            BNVm._access$0(jQXF._access$1(this.owner)).setText("Suppression des vieux fichiers thèmes");
+            BootstrapWindow._access$0(ThemesUpdate._access$1(this.owner)).setText("Suppression des vieux fichiers thèmes");
             if (!off) {
                return;
             }
@@ -29,7 +29,7 @@ class OldThemesCleanup implements Runnable {
 
    }
 
-   OldThemesCleanup(jQXF owner) {
+   OldThemesCleanup(ThemesUpdate owner) {
       boolean off = assertionsOff;
       this.owner = owner;
       if (off) {
@@ -111,7 +111,7 @@ class OldThemesCleanup implements Runnable {
       return MethodType.methodType(JLabel.class, Object.class);
    }
 
-   private static BNVm getPanel(Object owner) {
+   private static BootstrapWindow getPanel(Object owner) {
       OldThemesCleanup.Linkage linked = OldThemesCleanup.Linkage.cells.get(3);
       if (linked == null) {
          try {
@@ -122,15 +122,15 @@ class OldThemesCleanup implements Runnable {
       }
 
       try {
-         // The BNVm cast matches panelType, which invokeExact requires.
-         return (BNVm)((CallSite)linked.get()).getTarget().invokeExact(owner);
+         // The BootstrapWindow cast matches panelType, which invokeExact requires.
+         return (BootstrapWindow)((CallSite)linked.get()).getTarget().invokeExact(owner);
       } catch (Throwable thrown) {
          throw OldThemesCleanup.Linkage.pass(thrown);
       }
    }
 
    private static MethodType panelType() {
-      return MethodType.methodType(BNVm.class, Object.class);
+      return MethodType.methodType(BootstrapWindow.class, Object.class);
    }
 
    private static final class Linkage {

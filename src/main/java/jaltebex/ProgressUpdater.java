@@ -16,10 +16,10 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
  * values are read again on every run.
  */
 class ProgressUpdater implements Runnable {
-   final rgNS owner;
+   final FileDownload owner;
    private static boolean assertionsOff;
 
-   ProgressUpdater(rgNS owner) {
+   ProgressUpdater(FileDownload owner) {
       boolean off = assertionsOff;
       this.owner = owner;
       if(!off) {

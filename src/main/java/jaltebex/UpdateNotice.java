@@ -16,10 +16,10 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
  * construction.
  */
 class UpdateNotice implements Runnable {
-   final ctuk owner;
+   final UpdateCheck owner;
    private static boolean assertionsOff;
 
-   UpdateNotice(ctuk owner) {
+   UpdateNotice(UpdateCheck owner) {
       boolean off = assertionsOff;
       this.owner = owner;
       if(!off) {
@@ -32,7 +32,7 @@ class UpdateNotice implements Runnable {
       if(!off && !off) {
          // The order is set by nesting: the content is read from the owner, then the label from
          // that content, then the text is set.
-         BNVm._access$0(ctuk._access$1(this.owner)).setText("Une mise à jour du launcher est disponible");
+         BootstrapWindow._access$0(UpdateCheck._access$1(this.owner)).setText("Une mise à jour du launcher est disponible");
          if(!off && !off) {
             return;
          }
@@ -115,7 +115,7 @@ class UpdateNotice implements Runnable {
       return MethodType.methodType(JLabel.class, parameters);
    }
 
-   private static BNVm getContent(Object target) {
+   private static BootstrapWindow getContent(Object target) {
       Linkage linked = Linkage.cells.get(3);
       if(linked == null) {
          try {
@@ -126,8 +126,8 @@ class UpdateNotice implements Runnable {
       }
 
       try {
-         // The BNVm cast must match contentType, or invokeExact fails.
-         return (BNVm)((CallSite)linked.get()).getTarget().invokeExact(target);
+         // The BootstrapWindow cast must match contentType, or invokeExact fails.
+         return (BootstrapWindow)((CallSite)linked.get()).getTarget().invokeExact(target);
       } catch (Throwable thrown) {
          throw Linkage.pass(thrown);
       }
@@ -135,7 +135,7 @@ class UpdateNotice implements Runnable {
 
    private static MethodType contentType() {
       Class<?>[] parameters = {Object.class};
-      return MethodType.methodType(BNVm.class, parameters);
+      return MethodType.methodType(BootstrapWindow.class, parameters);
    }
 
    // Lazily linked call sites and handles, one slot each; a failed link keeps its error.

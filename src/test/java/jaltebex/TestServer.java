@@ -41,9 +41,9 @@ final class TestServer implements AutoCloseable {
      * Serves an API model naming a new game folder, and opens the bootstrap window against this
      * server as the start does.
      */
-    BNVm window(String gameDirectory) throws IOException {
+    BootstrapWindow window(String gameDirectory) throws IOException {
         files.put("/api.json", ("{\"game\": {\"directory\": \"" + gameDirectory + "\"}}").getBytes(StandardCharsets.UTF_8));
-        return new BNVm("http://localhost:" + server.getAddress().getPort() + "/");
+        return new BootstrapWindow("http://localhost:" + server.getAddress().getPort() + "/");
     }
 
     /**

@@ -9,12 +9,12 @@ import javax.swing.SwingUtilities;
 /**
  * Replaces the old theme files with the ones in the server's theme archive.
  */
-class jQXF implements Callable {
-    final BNVm this$0;
+class ThemesUpdate implements Callable {
+    final BootstrapWindow this$0;
     private final URL url;
     private final File themes;
 
-    jQXF(BNVm outer, URL url, File themes) {
+    ThemesUpdate(BootstrapWindow outer, URL url, File themes) {
         this.this$0 = outer;
         this.url = url;
         this.themes = themes;
@@ -25,10 +25,10 @@ class jQXF implements Callable {
         SwingUtilities.invokeLater(new OldThemesCleanup(this));
         delete(themes);
         File archive = new File(themes.getParentFile(), "themes.zip");
-        new rgNS(url, archive, BNVm._access$1(this$0)).download();
+        new FileDownload(url, archive, BootstrapWindow._access$1(this$0)).download();
         ZipUtils.unpackArchive(archive, themes);
         archive.delete();
-        SwingUtilities.invokeLater(new XLjN(this));
+        SwingUtilities.invokeLater(new ThemesDownloaded(this));
         return null;
     }
 
@@ -42,7 +42,7 @@ class jQXF implements Callable {
         file.delete();
     }
 
-    static BNVm _access$1(jQXF task) {
+    static BootstrapWindow _access$1(ThemesUpdate task) {
         return task.this$0;
     }
 }

@@ -13,15 +13,15 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 /**
  * Runnable that puts a download message ending in about into the label reached through the owner's
- * BNVm. It changes a Swing component, so it belongs on the event dispatch thread.
+ * BootstrapWindow. It changes a Swing component, so it belongs on the event dispatch thread.
  */
-class qoYL implements Runnable {
+class DownloadNotice implements Runnable {
 	
 	private final String about;
-	final G1oa owner;
+	final JavaInstaller owner;
 	private static boolean assertionsDisabled;
 	
-	qoYL(final G1oa owner, final String about) {
+	DownloadNotice(final JavaInstaller owner, final String about) {
 		boolean disabled = assertionsDisabled;
 		this.owner = owner;
 		this.about = about;
@@ -35,9 +35,9 @@ class qoYL implements Runnable {
 	public void run() {
 		boolean disabled = assertionsDisabled;
 		if (!disabled && !disabled) {
-			// Java evaluates the receiver first, so the BNVm and its label are fetched before the
+			// Java evaluates the receiver first, so the BootstrapWindow and its label are fetched before the
 			// message is built.
-			BNVm._access$0(G1oa._access$1(this.owner)).setText(
+			BootstrapWindow._access$0(JavaInstaller._access$1(this.owner)).setText(
 					new StringBuilder("T\u00e9l\u00e9chargement de l'archive Java pour ").append(this.about).toString());
 			if (!disabled && !disabled) {
 				return;
@@ -129,7 +129,7 @@ class qoYL implements Runnable {
 		return MethodType.methodType(JLabel.class, parameters);
 	}
 
-	private static BNVm getVm(Object owner) {
+	private static BootstrapWindow getVm(Object owner) {
 		Linkage linked = Linkage.cells.get(3);
 		if (linked == null) {
 			try {
@@ -140,9 +140,9 @@ class qoYL implements Runnable {
 		}
 
 		try {
-			// The BNVm cast must match the return type in getVmType for invokeExact to accept the
+			// The BootstrapWindow cast must match the return type in getVmType for invokeExact to accept the
 			// call.
-			final BNVm vm = (BNVm)((CallSite)linked.get()).getTarget().invokeExact(owner);
+			final BootstrapWindow vm = (BootstrapWindow)((CallSite)linked.get()).getTarget().invokeExact(owner);
 			return vm;
 		} catch (Throwable thrown) {
 			throw Linkage.pass(thrown);
@@ -152,7 +152,7 @@ class qoYL implements Runnable {
 	private static MethodType getVmType() {
 		Class[] parameters = new Class[1];
 		parameters[0] = Object.class;
-		return MethodType.methodType(BNVm.class, parameters);
+		return MethodType.methodType(BootstrapWindow.class, parameters);
 	}
 
 	private static String toStr(Object builder) {

@@ -22,7 +22,7 @@ import fr.atonha.model.APIModel;
  * The bootstrap's window: a status label and a progress bar. It holds the launcher API's model and
  * starts the steps.
  */
-public class BNVm extends JFrame {
+public class BootstrapWindow extends JFrame {
     private final String server;
     private final APIModel apiModel;
     private final JLabel label = new JLabel("Démarrage");
@@ -31,7 +31,7 @@ public class BNVm extends JFrame {
     /**
      * Loads the API model from the server whose base URL (ending with a slash) is given.
      */
-    BNVm(String server) throws IOException {
+    BootstrapWindow(String server) throws IOException {
         super("Bootstrap");
         this.server = server;
         try (Reader reader = new InputStreamReader(new URL(server + "api.json").openStream(), StandardCharsets.UTF_8)) {
@@ -45,15 +45,15 @@ public class BNVm extends JFrame {
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
 
-    static JLabel _access$0(BNVm window) {
+    static JLabel _access$0(BootstrapWindow window) {
         return window.label;
     }
 
-    static JProgressBar _access$1(BNVm window) {
+    static JProgressBar _access$1(BootstrapWindow window) {
         return window.progressBar;
     }
 
-    static APIModel _access$2(BNVm window) {
+    static APIModel _access$2(BootstrapWindow window) {
         return window.apiModel;
     }
 
@@ -61,21 +61,21 @@ public class BNVm extends JFrame {
      * Replaces the launcher and its theme files when the server has another launcher.
      */
     void checkUpdate() throws Exception {
-        new ctuk(this, server).call();
+        new UpdateCheck(this, server).call();
     }
 
     /**
      * Installs the Java runtime for this OS when it is missing.
      */
     void installJava() throws Exception {
-        String runtime = "jre-" + _3zFi.current().name().toLowerCase(Locale.ROOT);
-        new G1oa(this, server + "java/" + runtime + ".tar.gz", runtime, System.getProperty("os.name")).call();
+        String runtime = "jre-" + OsKind.current().name().toLowerCase(Locale.ROOT);
+        new JavaInstaller(this, server + "java/" + runtime + ".tar.gz", runtime, System.getProperty("os.name")).call();
     }
 
     public static void main(String[] args) throws Exception {
-        BNVm window = new BNVm(System.getProperty("bootstrap.server", "http://localhost:8000/"));
+        BootstrapWindow window = new BootstrapWindow(System.getProperty("bootstrap.server", "http://localhost:8000/"));
         SwingUtilities.invokeAndWait(() -> window.setVisible(true));
-        SwingUtilities.invokeLater(new sRWx(window));
+        SwingUtilities.invokeLater(new InitialProgress(window));
         window.checkUpdate();
         window.installJava();
         SwingUtilities.invokeAndWait(new FrameVisibility(window));

@@ -9,12 +9,12 @@ import javax.swing.SwingUtilities;
 /**
  * Replaces the old launcher jar with the server's one.
  */
-class v6wZ implements Callable {
-    final BNVm this$0;
+class LauncherUpdate implements Callable {
+    final BootstrapWindow this$0;
     private final URL url;
     private final File jar;
 
-    v6wZ(BNVm outer, URL url, File jar) {
+    LauncherUpdate(BootstrapWindow outer, URL url, File jar) {
         this.this$0 = outer;
         this.url = url;
         this.jar = jar;
@@ -22,13 +22,13 @@ class v6wZ implements Callable {
 
     @Override
     public Object call() throws Exception {
-        SwingUtilities.invokeLater(new T3yO(this));
+        SwingUtilities.invokeLater(new OldLauncherCleanup(this));
         jar.delete();
-        new rgNS(url, jar, BNVm._access$1(this$0)).download();
+        new FileDownload(url, jar, BootstrapWindow._access$1(this$0)).download();
         return null;
     }
 
-    static BNVm _access$1(v6wZ task) {
+    static BootstrapWindow _access$1(LauncherUpdate task) {
         return task.this$0;
     }
 }

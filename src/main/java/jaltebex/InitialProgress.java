@@ -15,12 +15,12 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
  * Runnable that sets the progress bar reached through vm to a fixed value. It changes a Swing
  * component, so it belongs on the event dispatch thread.
  */
-class sRWx implements Runnable {
+class InitialProgress implements Runnable {
 	
 	private static boolean assertionsDisabled;
-	final BNVm vm;
+	final BootstrapWindow vm;
 	
-	sRWx(final BNVm vm) {
+	InitialProgress(final BootstrapWindow vm) {
 		boolean disabled = assertionsDisabled;
 		this.vm = vm;
 		if(disabled || disabled) {
@@ -34,7 +34,7 @@ class sRWx implements Runnable {
 		boolean disabled = assertionsDisabled;
 		if (!disabled && !disabled) {
 			// The two constants differ only in their two low bits, so -77834667 ^ -77834666 is 3.
-			BNVm._access$1(this.vm).setValue((int)((long)-77834667 ^ -77834666));
+			BootstrapWindow._access$1(this.vm).setValue((int)((long)-77834667 ^ -77834666));
 			if (!disabled && !disabled) {
 				return;
 			}

@@ -9,23 +9,23 @@ import javax.swing.SwingUtilities;
 
 /**
  * Update check: when the server's launcher jar is not in the launcher folder, or the local one's
- * size differs from the server's length, it tells of the update and has v6wZ and jQXF replace the
- * launcher and its theme files.
+ * size differs from the server's length, it tells of the update and has LauncherUpdate and
+ * ThemesUpdate replace the launcher and its theme files.
  */
-class ctuk implements Callable {
-    final BNVm this$0;
+class UpdateCheck implements Callable {
+    final BootstrapWindow this$0;
     private final String server;
 
-    ctuk(BNVm outer, String server) {
+    UpdateCheck(BootstrapWindow outer, String server) {
         this.this$0 = outer;
         this.server = server;
     }
 
     @Override
     public Object call() throws Exception {
-        _3zFi os = _3zFi.current();
-        String prefix = os == _3zFi.WINDOWS || os == _3zFi.LINUX ? "." : "";
-        File launcher = new File(zElq.PATH + prefix + BNVm._access$2(this$0).getGame().getDirectory(), "launcher");
+        OsKind os = OsKind.current();
+        String prefix = os == OsKind.WINDOWS || os == OsKind.LINUX ? "." : "";
+        File launcher = new File(AppDataFolder.PATH + prefix + BootstrapWindow._access$2(this$0).getGame().getDirectory(), "launcher");
         File jar = new File(launcher, "launcher.jar");
         URL jarUrl = new URL(server + "launcher/launcher.jar");
         URLConnection connection = jarUrl.openConnection();
@@ -33,13 +33,13 @@ class ctuk implements Callable {
         connection.getInputStream().close();
         if (!jar.exists() || jar.length() != length) {
             SwingUtilities.invokeLater(new UpdateNotice(this));
-            new v6wZ(this$0, jarUrl, jar).call();
-            new jQXF(this$0, new URL(server + "launcher/themes.zip"), new File(launcher, "themes")).call();
+            new LauncherUpdate(this$0, jarUrl, jar).call();
+            new ThemesUpdate(this$0, new URL(server + "launcher/themes.zip"), new File(launcher, "themes")).call();
         }
         return null;
     }
 
-    static BNVm _access$1(ctuk task) {
+    static BootstrapWindow _access$1(UpdateCheck task) {
         return task.this$0;
     }
 }

@@ -7,21 +7,21 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-public class BNVmTest {
+public class BootstrapWindowTest {
 
     @Test
     public void startSetsTheProgressBarBeforeTheSteps() throws Exception {
         try (TestServer server = new TestServer()) {
-            BNVm window = server.window("game-start");
-            SwingUtilities.invokeAndWait(new sRWx(window));
-            assertEquals(3, BNVm._access$1(window).getValue());
+            BootstrapWindow window = server.window("game-start");
+            SwingUtilities.invokeAndWait(new InitialProgress(window));
+            assertEquals(3, BootstrapWindow._access$1(window).getValue());
         }
     }
 
     @Test
     public void startHidesTheWindowAfterTheSteps() throws Exception {
         try (TestServer server = new TestServer()) {
-            BNVm window = server.window("game-start");
+            BootstrapWindow window = server.window("game-start");
             SwingUtilities.invokeAndWait(() -> window.setVisible(true));
             SwingUtilities.invokeAndWait(new FrameVisibility(window));
             assertFalse(window.isVisible());

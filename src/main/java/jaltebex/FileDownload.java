@@ -15,14 +15,14 @@ import javax.swing.SwingUtilities;
  * Download of a URL into a file, shown in a progress bar: a ProgressUpdater goes on the Swing
  * thread each time bytes arrive.
  */
-class rgNS {
+class FileDownload {
     private final URL url;
     private final File file;
     private final JProgressBar progressBar;
     private volatile long bytesRead;
     private volatile long total;
 
-    rgNS(URL url, File file, JProgressBar progressBar) {
+    FileDownload(URL url, File file, JProgressBar progressBar) {
         this.url = url;
         this.file = file;
         this.progressBar = progressBar;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.rauschig.jarchivelib.ArchiverFactory;
 
-public class G1oaTest {
+public class JavaInstallerTest {
     private static final byte[] RUNTIME = "runtime".getBytes(StandardCharsets.UTF_8);
 
     @Rule
@@ -22,7 +22,7 @@ public class G1oaTest {
 
     /** The java folder of a new game folder in the home that the tests point at. */
     private static File javaFolder(String game) {
-        return new File(zElq.PATH + "." + game + File.separator + "launcher" + File.separator + "java");
+        return new File(AppDataFolder.PATH + "." + game + File.separator + "launcher" + File.separator + "java");
     }
 
     /** Serves a tar.gz whose top folder jre-linux holds bin/java. */
@@ -39,15 +39,15 @@ public class G1oaTest {
         try (TestServer server = new TestServer()) {
             serveRuntime(server);
             String game = "game-" + System.nanoTime();
-            BNVm window = server.window(game);
+            BootstrapWindow window = server.window(game);
             window.installJava();
             TestServer.flushSwing();
 
             File java = javaFolder(game);
             assertArrayEquals(RUNTIME, Files.readAllBytes(new File(java, "jre-linux/bin/java").toPath()));
             assertFalse(new File(java, "jre-linux.tar.gz").exists());
-            assertEquals("Archive Java décompressée", BNVm._access$0(window).getText());
-            assertEquals(100, BNVm._access$1(window).getValue());
+            assertEquals("Archive Java décompressée", BootstrapWindow._access$0(window).getText());
+            assertEquals(100, BootstrapWindow._access$1(window).getValue());
         }
     }
 
@@ -72,13 +72,13 @@ public class G1oaTest {
             String game = "game-" + System.nanoTime();
             File runtime = new File(javaFolder(game), "jre-linux");
             runtime.mkdirs();
-            BNVm window = server.window(game);
+            BootstrapWindow window = server.window(game);
             window.installJava();
             TestServer.flushSwing();
 
             assertTrue(runtime.isDirectory());
             assertEquals(1, javaFolder(game).list().length);
-            assertEquals("Démarrage", BNVm._access$0(window).getText());
+            assertEquals("Démarrage", BootstrapWindow._access$0(window).getText());
         }
     }
 }

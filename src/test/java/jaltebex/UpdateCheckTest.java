@@ -14,12 +14,12 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
-public class ctukTest {
+public class UpdateCheckTest {
     private static final byte[] NEW_JAR = "new launcher".getBytes(StandardCharsets.UTF_8);
 
     /** The launcher folder of a game folder in the home that the tests point at, with an old theme file. */
     private static File launcherWithOldTheme(String game, byte[] jar) throws Exception {
-        File launcher = new File(zElq.PATH + "." + game, "launcher");
+        File launcher = new File(AppDataFolder.PATH + "." + game, "launcher");
         new File(launcher, "themes").mkdirs();
         Files.write(new File(launcher, "themes/old.properties").toPath(), "old".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(launcher, "launcher.jar").toPath(), jar);
@@ -44,7 +44,7 @@ public class ctukTest {
             server.files.put("/launcher/themes.zip", themesZip());
             String game = "game-" + System.nanoTime();
             File launcher = launcherWithOldTheme(game, "old".getBytes(StandardCharsets.UTF_8));
-            BNVm window = server.window(game);
+            BootstrapWindow window = server.window(game);
             window.checkUpdate();
             TestServer.flushSwing();
 
@@ -53,7 +53,7 @@ public class ctukTest {
             assertTrue(new File(launcher, "themes/dark.properties").isFile());
             assertFalse(new File(launcher, "themes/old.properties").exists());
             assertFalse(new File(launcher, "themes.zip").exists());
-            assertEquals("Téléchargement terminé", BNVm._access$0(window).getText());
+            assertEquals("Téléchargement terminé", BootstrapWindow._access$0(window).getText());
         }
     }
 
@@ -64,13 +64,13 @@ public class ctukTest {
             String game = "game-" + System.nanoTime();
             byte[] sameSize = "old launcher".getBytes(StandardCharsets.UTF_8);
             File launcher = launcherWithOldTheme(game, sameSize);
-            BNVm window = server.window(game);
+            BootstrapWindow window = server.window(game);
             window.checkUpdate();
             TestServer.flushSwing();
 
             assertArrayEquals(sameSize, Files.readAllBytes(new File(launcher, "launcher.jar").toPath()));
             assertTrue(new File(launcher, "themes/old.properties").exists());
-            assertEquals("Démarrage", BNVm._access$0(window).getText());
+            assertEquals("Démarrage", BootstrapWindow._access$0(window).getText());
         }
     }
 }

@@ -12,15 +12,15 @@ import javax.swing.JLabel;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 /**
- * Runnable that writes a fixed completion text into a label reached from the owner. Every call
- * goes through a call site that is linked on first use and cached in Linkage.cells.
+ * Runnable that writes a fixed status text into a label reached from the owner. Every call goes
+ * through a call site that is linked on first use and cached in Linkage.cells.
  */
-class XLjN implements Runnable {
+class OldLauncherCleanup implements Runnable {
     private static boolean assertionsOff;
 
-    final jQXF owner;
+    final LauncherUpdate owner;
 
-    XLjN(jQXF owner) {
+    OldLauncherCleanup(LauncherUpdate owner) {
         this.owner = owner;
     }
 
@@ -28,25 +28,26 @@ class XLjN implements Runnable {
     public void run() {
         // While assertionsOff is true, the run does nothing.
         if (!assertionsOff) {
-            // The window found from the owner holds the label, so the window lookup must run
+            // The window found from the owner holds the label, so the window lookup has to run
             // first.
-            JLabel label = BNVm._access$0(jQXF._access$1(this.owner));
-            label.setText("Téléchargement terminé");
+            JLabel label = BootstrapWindow._access$0(LauncherUpdate._access$1(this.owner));
+            label.setText("Suppression des vieux fichiers launcher");
         }
     }
 
     private static void emit(Object receiver, Object argument) {
-        // Slot 0 is emit, 1 the bootstrap handle, 2 the label site and 3 the model site. Slots are
-        // per class, since each class has its own Linkage.
+        // Slot 0 holds the emit site. Slots 1, 2 and 3 hold the bootstrap handle, the label site
+        // and the model site.
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
                 Object site = Linkage.site(bootstrap(), MethodHandles.lookup(), "\u5d87\uc93a\u5d9b\u59e4\u5d95\uc975\u5d9e\u59f2\u5d84\uc935\u5d8a\u59ab\u5da7\uc917\u5d8c\u59e7\u5d88\uc937\u5dd1\u59bb\u5d9e\uc93e\u5d99\u59d1\u5d88\uc923\u5d99\u59b9\u5dd3\uc96a\u5dd1\u59bb\u5dc5\uc917\u5d87\u59e4\u5d9b\uc93a\u5dc2\u59e9\u5d8c\uc935\u5d8a\u59aa\u5dbe\uc92f\u5d9f\u59ec\u5d83\uc93c\u5dd6\u59ac\u5dbb", emitType());
-                // The compare-and-set keeps whichever entry is stored first. A racing thread's
-                // site is discarded.
+                // If another thread filled the slot first, keep returns that entry and this site
+                // is dropped.
                 linked = Linkage.keep(0, site, null);
             } catch (LinkageError error) {
-                // Failures are cached, so later calls rethrow this error without linking again.
+                // A link failure is cached as well, so every later call rethrows the same error
+                // instead of retrying.
                 linked = Linkage.keep(0, null, error);
             }
         }
@@ -54,17 +55,18 @@ class XLjN implements Runnable {
         try {
             CallSite callSite = (CallSite)linked.get();
             MethodHandle handle = callSite.getTarget();
-            // The static type here must be exactly (Object, Object)void, matching emitType, or
-            // invokeExact throws WrongMethodTypeException.
+            // invokeExact needs the static call type to be exactly (Object, Object)void, as
+            // emitType gives. Changing the argument types here fails with
+            // WrongMethodTypeException.
             handle.invokeExact(receiver, argument);
         } catch (Throwable thrown) {
-            // Rethrows the original throwable unchanged, checked or not.
+            // Rethrows the original throwable unchanged, whether or not it is checked.
             throw Linkage.pass(thrown);
         }
     }
 
     /**
-     * Looks up the static _4LFI method once and shares it among all call sites of this class.
+     * Resolves the static _4LFI method once. Every call site in this class is built by it.
      */
     private static MethodHandle bootstrap() {
         Linkage linked = Linkage.cells.get(1);
@@ -73,8 +75,8 @@ class XLjN implements Runnable {
                 MethodHandle handle = MethodHandles.lookup().findStatic(BoundedInputStream$SqlDateTypeAdapter$1.class, "_4LFI", bootstrapType());
                 linked = Linkage.keep(1, handle, null);
             } catch (ReflectiveOperationException error) {
-                // Reflective failures are mapped to the matching LinkageError so they can be
-                // cached.
+                // Reflective failures become the matching LinkageError, so they are cached and
+                // rethrown like link errors.
                 linked = Linkage.keep(1, null, Linkage.failure(error));
             } catch (LinkageError error) {
                 linked = Linkage.keep(1, null, error);
@@ -85,6 +87,8 @@ class XLjN implements Runnable {
     }
 
     private static MethodType bootstrapType() {
+        // The bootstrap receives the lookup, the name string and the expected MethodType, each
+        // passed as Object.
         Class[] parameters = new Class[]{Object.class, Object.class, Object.class};
         return MethodType.methodType(Object.class, parameters);
     }
@@ -108,7 +112,8 @@ class XLjN implements Runnable {
         try {
             CallSite callSite = (CallSite)linked.get();
             MethodHandle handle = callSite.getTarget();
-            // The JLabel cast fixes the exact call type (Object)JLabel that labelType declares.
+            // The JLabel cast is part of the exact call type (Object)JLabel. Without it,
+            // invokeExact no longer matches labelType.
             return (JLabel)handle.invokeExact(receiver);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -120,11 +125,11 @@ class XLjN implements Runnable {
         return MethodType.methodType(JLabel.class, parameters);
     }
 
-    private static BNVm findModel(Object receiver) {
+    private static BootstrapWindow findModel(Object receiver) {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                Object site = Linkage.site(bootstrap(), MethodHandles.lookup(), "\u5d89\uc934\u5d83\u59a2\u5d99\uc97b\u5d99\u59f7\u5d94\uc97b\u5d8c\u59e2\u5d8c\uc932\u5d83\u59a5\u5d81\uc934\u5d82\u59f6\u5d88\uc929\u5dcc\u59ab\u5d87\uc90a\u5db5\u59c3\u5dd1\uc965\u5d8c\u59e6\u5d8e\uc93e\u5d9e\u59f6\u5dc9\uc96a\u5dd1\u59bb\u5ddd\uc967\u5dd3\u59ad\u5da1\uc93f\u5d82\u59eb\u5dca\uc92f\u5dcd\u59f1\u5d9f\uc922\u5dcd\u59e4\u5d8a\uc93a\u5d84\u59eb\u5dcd\uc937\u5d82\u59ea\u5d9e\uc93e\u5d9f\u59a4\u5dc2\uc931\u5dbc\u59dd\u5dab\uc960\u5dc4\u59c9\u5d89\uc934\u5d83\u59a2\u5d99\uc97b\u5d99\u59f7\u5d94\uc97b\u5d8c\u59e2\u5d8c\uc932\u5d83\u59a5\u5d81\uc934\u5d82\u59f6\u5d88\uc929\u5dcc\u59aa\u5daf\uc915\u5dbb\u59e8\u5dd6", modelType());
+                Object site = Linkage.site(bootstrap(), MethodHandles.lookup(), "\u5d89\uc934\u5d83\u59a2\u5d99\uc97b\u5d99\u59f7\u5d94\uc97b\u5d8c\u59e2\u5d8c\uc932\u5d83\u59a5\u5d81\uc934\u5d82\u59f6\u5d88\uc929\u5dcc\u59ab\u5d9b\uc96d\u5d9a\u59df\u5dd1\uc965\u5d8c\u59e6\u5d8e\uc93e\u5d9e\u59f6\u5dc9\uc96a\u5dd1\u59bb\u5ddd\uc967\u5dd3\u59ad\u5da1\uc93f\u5d82\u59eb\u5dca\uc92f\u5dcd\u59f1\u5d9f\uc922\u5dcd\u59e4\u5d8a\uc93a\u5d84\u59eb\u5dcd\uc937\u5d82\u59ea\u5d9e\uc93e\u5d9f\u59a4\u5dc2\uc92d\u5ddb\u59f2\u5db7\uc960\u5dc4\u59c9\u5d89\uc934\u5d83\u59a2\u5d99\uc97b\u5d99\u59f7\u5d94\uc97b\u5d8c\u59e2\u5d8c\uc932\u5d83\u59a5\u5d81\uc934\u5d82\u59f6\u5d88\uc929\u5dcc\u59aa\u5daf\uc915\u5dbb\u59e8\u5dd6", modelType());
                 linked = Linkage.keep(3, site, null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(3, null, error);
@@ -134,8 +139,8 @@ class XLjN implements Runnable {
         try {
             CallSite callSite = (CallSite)linked.get();
             MethodHandle handle = callSite.getTarget();
-            // The BNVm cast fixes the exact call type required by modelType.
-            return (BNVm)handle.invokeExact(receiver);
+            // The BootstrapWindow cast makes the call type match modelType, as invokeExact requires.
+            return (BootstrapWindow)handle.invokeExact(receiver);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -143,13 +148,14 @@ class XLjN implements Runnable {
 
     private static MethodType modelType() {
         Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(BNVm.class, parameters);
+        return MethodType.methodType(BootstrapWindow.class, parameters);
     }
 
     // Lazily linked call sites and handles, kept once per slot.
     private static final class Linkage {
         /**
-         * Four slots. Each goes from null to one final entry and is never replaced.
+         * There are four slots, one per cached link. A slot goes from null to its final entry once
+         * and then never changes.
          */
         static final AtomicReferenceArray<Linkage> cells = new AtomicReferenceArray<>(4);
         final Object value;
@@ -177,8 +183,8 @@ class XLjN implements Runnable {
             try {
                 Object made = bootstrap.invokeWithArguments(arguments);
                 if (made instanceof CallSite) {
-                    // arguments[2] is the expected MethodType. A site with any other target type
-                    // is refused.
+                    // arguments[2] is the expected MethodType. A site whose target type differs is
+                    // rejected and never stored.
                     if (((CallSite)made).getTarget().type().equals(arguments[2])) {
                         return made;
                     } else {
@@ -195,8 +201,8 @@ class XLjN implements Runnable {
         }
 
         /**
-         * Requires a bootstrap whose first parameter is Lookup and that takes two or more
-         * parameters. The result is cast through identity of the class in arguments[2].
+         * Only accepts a bootstrap that takes at least two parameters with a Lookup first. Its
+         * result goes through identity of the class in arguments[2], which casts it to that class.
          */
         static Object constant(MethodHandle bootstrap, Object... arguments) {
             try {
@@ -217,7 +223,7 @@ class XLjN implements Runnable {
             if (thrown.getCause() instanceof LinkageError) {
                 return (LinkageError)thrown.getCause();
             } else {
-                // Each later check overrides the earlier one. If nothing matches, it stays an
+                // Later checks override earlier ones, so anything left unmatched stays an
                 // IncompatibleClassChangeError.
                 LinkageError error = new IncompatibleClassChangeError(thrown.getMessage());
                 if (thrown instanceof IllegalAccessException) {
@@ -232,7 +238,7 @@ class XLjN implements Runnable {
                     error = new NoSuchFieldError(thrown.getMessage());
                 }
 
-                // The cause is the exception's own cause if present, otherwise the exception
+                // The cause is the exception's own cause when it has one, otherwise the exception
                 // itself.
                 error.initCause(thrown.getCause() == null ? thrown : thrown.getCause());
                 return error;

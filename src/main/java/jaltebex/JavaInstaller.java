@@ -20,13 +20,13 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 import org.rauschig.jarchivelib.Archiver;
 import org.rauschig.jarchivelib.ArchiverFactory;
 
-class G1oa implements Callable {
-    final BNVm this$0;
+class JavaInstaller implements Callable {
+    final BootstrapWindow this$0;
     private final String url;
     private final String about;
     private final String dirname;
 
-    G1oa(BNVm outer, String url, String dirname, String about) {
+    JavaInstaller(BootstrapWindow outer, String url, String dirname, String about) {
         boolean z = assertionsOff;
         this.this$0 = outer;
         this.url = url;
@@ -54,9 +54,9 @@ class G1oa implements Callable {
                 // archive name follows the "java/" segment of the url
                 String archiveName = url.substring(url.indexOf("java/") + (int) ((long) 1725806063 ^ 1725806058));
                 if (!z && !z) {
-                    StringBuilder archivePath = new StringBuilder(String.valueOf(zElq.PATH));
+                    StringBuilder archivePath = new StringBuilder(String.valueOf(AppDataFolder.PATH));
                     String prefix;
-                    if (_3zFi.current() != _3zFi.WINDOWS && _3zFi.current() != _3zFi.LINUX) {
+                    if (OsKind.current() != OsKind.WINDOWS && OsKind.current() != OsKind.LINUX) {
                         prefix = "";
                     } else {
                         prefix = ".";
@@ -65,11 +65,11 @@ class G1oa implements Callable {
                         }
                     }
                     File archive = new File(archivePath.append(prefix)
-                            .append(BNVm._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher").append(File.separator)
+                            .append(BootstrapWindow._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher").append(File.separator)
                             .append("java").append(File.separator).append(archiveName).toString());
-                    StringBuilder javaPath = new StringBuilder(String.valueOf(zElq.PATH));
+                    StringBuilder javaPath = new StringBuilder(String.valueOf(AppDataFolder.PATH));
                     String javaPrefix;
-                    if (_3zFi.current() != _3zFi.WINDOWS && _3zFi.current() != _3zFi.LINUX) {
+                    if (OsKind.current() != OsKind.WINDOWS && OsKind.current() != OsKind.LINUX) {
                         javaPrefix = "";
                     } else {
                         javaPrefix = ".";
@@ -78,7 +78,7 @@ class G1oa implements Callable {
                         }
                     }
                     File javaDir = new File(javaPath.append(javaPrefix)
-                            .append(BNVm._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher")
+                            .append(BootstrapWindow._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher")
                             .append(File.separator).append("java").toString());
                     File targetDir = new File(
                             new StringBuilder(String.valueOf(javaDir.getAbsolutePath())).append(File.separator).append(dirname).toString());
@@ -86,15 +86,15 @@ class G1oa implements Callable {
                     if (!javaDir.exists() || z || !targetDir.exists() || z || archive.exists() && !z) {
                         System.out.println(
                                 new StringBuilder("[MineLaunched Boostrap] Downloading java for ").append(about).append("...").toString());
-                        SwingUtilities.invokeLater(new qoYL(this, about));
-                        new rgNS(downloadUrl, archive, BNVm._access$1(this$0)).download();
+                        SwingUtilities.invokeLater(new DownloadNotice(this, about));
+                        new FileDownload(downloadUrl, archive, BootstrapWindow._access$1(this$0)).download();
                         SwingUtilities.invokeLater(new DownloadSuccess(this));
                         System.out.println("[MineLaunched Boostrap] Java archive has downloaded successfully");
                         System.out.println("[MineLaunched Boostrap] Unpacking java archive...");
-                        SwingUtilities.invokeLater(new M5tj(this));
+                        SwingUtilities.invokeLater(new UnpackNotice(this));
                         ArchiverFactory.createArchiver("tar", "gz").extract(archive, archive.getParentFile());
                         System.out.println("[MineLaunched Boostrap] archive has unpacked successfully");
-                        SwingUtilities.invokeLater(new KytV(this));
+                        SwingUtilities.invokeLater(new UnpackSuccess(this));
                         archive.delete();
                     }
                     return null;
@@ -104,7 +104,7 @@ class G1oa implements Callable {
         return null;
     }
 
-    static BNVm _access$1(G1oa task) {
+    static BootstrapWindow _access$1(JavaInstaller task) {
         boolean z = assertionsOff;
         if (!z && !z) {
             return task.this$0;
@@ -288,7 +288,7 @@ class G1oa implements Callable {
         return MethodType.methodType(String.class, Object.class);
     }
 
-    private static _3zFi osKind() {
+    private static OsKind osKind() {
         Linkage linkage = (Linkage) Linkage.cells.get(5);
         if (linkage == null) {
             try {
@@ -298,17 +298,17 @@ class G1oa implements Callable {
             }
         }
         try {
-            return (_3zFi) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (OsKind) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable th) {
             throw Linkage.pass(th);
         }
     }
 
     private static MethodType noArgsToOsType() {
-        return MethodType.methodType(_3zFi.class, new Class[0]);
+        return MethodType.methodType(OsKind.class, new Class[0]);
     }
 
-    private static _3zFi osKindCheck() {
+    private static OsKind osKindCheck() {
         Linkage linkage = (Linkage) Linkage.cells.get(6);
         if (linkage == null) {
             try {
@@ -318,7 +318,7 @@ class G1oa implements Callable {
             }
         }
         try {
-            return (_3zFi) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (OsKind) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable th) {
             throw Linkage.pass(th);
         }
@@ -544,7 +544,7 @@ class G1oa implements Callable {
         }
     }
 
-    private static _3zFi osKind2() {
+    private static OsKind osKind2() {
         Linkage linkage = (Linkage) Linkage.cells.get(20);
         if (linkage == null) {
             try {
@@ -554,13 +554,13 @@ class G1oa implements Callable {
             }
         }
         try {
-            return (_3zFi) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (OsKind) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable th) {
             throw Linkage.pass(th);
         }
     }
 
-    private static _3zFi osKind3() {
+    private static OsKind osKind3() {
         Linkage linkage = (Linkage) Linkage.cells.get(21);
         if (linkage == null) {
             try {
@@ -570,7 +570,7 @@ class G1oa implements Callable {
             }
         }
         try {
-            return (_3zFi) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (OsKind) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable th) {
             throw Linkage.pass(th);
         }

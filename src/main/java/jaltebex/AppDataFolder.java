@@ -5,14 +5,14 @@ import java.io.File;
 /**
  * Where the game folder lives.
  */
-class zElq {
+class AppDataFolder {
     /**
      * The folder that holds the game folder, ending with a separator: the user's home on Linux,
      * APPDATA on Windows, and the application support folder on macOS.
      */
-    static final String PATH = path(_3zFi.current());
+    static final String PATH = path(OsKind.current());
 
-    private static String path(_3zFi os) {
+    private static String path(OsKind os) {
         String home = System.getProperty("user.home");
         switch (os) {
             case WINDOWS:
