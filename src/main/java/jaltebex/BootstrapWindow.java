@@ -45,15 +45,15 @@ public class BootstrapWindow extends JFrame {
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
 
-    static JLabel _access$0(BootstrapWindow window) {
+    static JLabel getLabel(BootstrapWindow window) {
         return window.label;
     }
 
-    static JProgressBar _access$1(BootstrapWindow window) {
+    static JProgressBar getProgressBar(BootstrapWindow window) {
         return window.progressBar;
     }
 
-    static APIModel _access$2(BootstrapWindow window) {
+    static APIModel getApiModel(BootstrapWindow window) {
         return window.apiModel;
     }
 

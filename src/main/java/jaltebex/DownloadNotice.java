@@ -12,19 +12,20 @@ import javax.swing.JLabel;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 /**
- * Runnable that puts a download message ending in about into the label reached through the owner's
- * BootstrapWindow. It changes a Swing component, so it belongs on the event dispatch thread.
+ * Runnable that puts a download message ending in the OS name into the label reached through the
+ * owner's BootstrapWindow. It changes a Swing component, so it belongs on the event dispatch
+ * thread.
  */
 class DownloadNotice implements Runnable {
 	
-	private final String about;
+	private final String osName;
 	final JavaInstaller owner;
 	private static boolean assertionsDisabled;
 	
-	DownloadNotice(final JavaInstaller owner, final String about) {
+	DownloadNotice(final JavaInstaller owner, final String osName) {
 		boolean disabled = assertionsDisabled;
 		this.owner = owner;
-		this.about = about;
+		this.osName = osName;
 		if(disabled || disabled) {
 			return;
 		}
@@ -37,8 +38,8 @@ class DownloadNotice implements Runnable {
 		if (!disabled && !disabled) {
 			// Java evaluates the receiver first, so the BootstrapWindow and its label are fetched before the
 			// message is built.
-			BootstrapWindow._access$0(JavaInstaller._access$1(this.owner)).setText(
-					new StringBuilder("T\u00e9l\u00e9chargement de l'archive Java pour ").append(this.about).toString());
+			BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText(
+					new StringBuilder("T\u00e9l\u00e9chargement de l'archive Java pour ").append(this.osName).toString());
 			if (!disabled && !disabled) {
 				return;
 			}

@@ -23,7 +23,7 @@ class DownloadSuccess implements Runnable {
       boolean off = DownloadSuccess.assertionsOff;
       if (!off) {
          if (!off) {
-            BootstrapWindow._access$0(JavaInstaller._access$1(this.owner)).setText("Téléchargement réussi");
+            BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText("Téléchargement réussi");
             if (!off) {
                return;
             }

@@ -13,14 +13,14 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 class FrameVisibility implements Runnable {
    private static boolean assertionsOff;
-   private final JFrame windows;
+   private final JFrame frame;
 
    public void run() {
       boolean off = FrameVisibility.assertionsOff;
       if (!off) {
          if (!off) {
             // The expression is always false.
-            this.windows.setVisible(((long)131335285 ^ 131335285L) != 0L);
+            this.frame.setVisible(((long)131335285 ^ 131335285L) != 0L);
             if (!off) {
                return;
             }
@@ -29,9 +29,9 @@ class FrameVisibility implements Runnable {
 
    }
 
-   FrameVisibility(JFrame windows) {
+   FrameVisibility(JFrame frame) {
       boolean off = assertionsOff;
-      this.windows = windows;
+      this.frame = frame;
       if (off) {
          ;
       }

@@ -12,17 +12,17 @@ import javax.swing.JProgressBar;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 /**
- * Runnable that sets the progress bar reached through vm to a fixed value. It changes a Swing
- * component, so it belongs on the event dispatch thread.
+ * Runnable that sets the progress bar reached through the window to a fixed value. It changes a
+ * Swing component, so it belongs on the event dispatch thread.
  */
 class InitialProgress implements Runnable {
 	
 	private static boolean assertionsDisabled;
-	final BootstrapWindow vm;
+	final BootstrapWindow window;
 	
-	InitialProgress(final BootstrapWindow vm) {
+	InitialProgress(final BootstrapWindow window) {
 		boolean disabled = assertionsDisabled;
-		this.vm = vm;
+		this.window = window;
 		if(disabled || disabled) {
 			return;
 		}
@@ -34,7 +34,7 @@ class InitialProgress implements Runnable {
 		boolean disabled = assertionsDisabled;
 		if (!disabled && !disabled) {
 			// The two constants differ only in their two low bits, so -77834667 ^ -77834666 is 3.
-			BootstrapWindow._access$1(this.vm).setValue((int)((long)-77834667 ^ -77834666));
+			BootstrapWindow.getProgressBar(this.window).setValue((int)((long)-77834667 ^ -77834666));
 			if (!disabled && !disabled) {
 				return;
 			}

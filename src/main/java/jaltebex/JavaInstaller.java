@@ -21,17 +21,17 @@ import org.rauschig.jarchivelib.Archiver;
 import org.rauschig.jarchivelib.ArchiverFactory;
 
 class JavaInstaller implements Callable {
-    final BootstrapWindow this$0;
+    final BootstrapWindow window;
     private final String url;
-    private final String about;
+    private final String osName;
     private final String dirname;
 
-    JavaInstaller(BootstrapWindow outer, String url, String dirname, String about) {
+    JavaInstaller(BootstrapWindow window, String url, String dirname, String osName) {
         boolean z = assertionsOff;
-        this.this$0 = outer;
+        this.window = window;
         this.url = url;
         this.dirname = dirname;
-        this.about = about;
+        this.osName = osName;
         if (!z) {
             return;
         }
@@ -41,12 +41,12 @@ class JavaInstaller implements Callable {
     public Object call() throws Exception {
         boolean z = assertionsOff;
         if (!z && !z) {
-            return call_2();
+            return install();
         }
         return null;
     }
 
-    public Void call_2() throws Exception {
+    public Void install() throws Exception {
         boolean z = assertionsOff;
         if (!z && !z) {
             URL downloadUrl = new URL(url);
@@ -65,7 +65,7 @@ class JavaInstaller implements Callable {
                         }
                     }
                     File archive = new File(archivePath.append(prefix)
-                            .append(BootstrapWindow._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher").append(File.separator)
+                            .append(BootstrapWindow.getApiModel(window).getGame().getDirectory()).append(File.separator).append("launcher").append(File.separator)
                             .append("java").append(File.separator).append(archiveName).toString());
                     StringBuilder javaPath = new StringBuilder(String.valueOf(AppDataFolder.PATH));
                     String javaPrefix;
@@ -78,16 +78,16 @@ class JavaInstaller implements Callable {
                         }
                     }
                     File javaDir = new File(javaPath.append(javaPrefix)
-                            .append(BootstrapWindow._access$2(this$0).getGame().getDirectory()).append(File.separator).append("launcher")
+                            .append(BootstrapWindow.getApiModel(window).getGame().getDirectory()).append(File.separator).append("launcher")
                             .append(File.separator).append("java").toString());
                     File targetDir = new File(
                             new StringBuilder(String.valueOf(javaDir.getAbsolutePath())).append(File.separator).append(dirname).toString());
                     // download when the java folders are missing or an old archive is still lying around
                     if (!javaDir.exists() || z || !targetDir.exists() || z || archive.exists() && !z) {
                         System.out.println(
-                                new StringBuilder("[MineLaunched Boostrap] Downloading java for ").append(about).append("...").toString());
-                        SwingUtilities.invokeLater(new DownloadNotice(this, about));
-                        new FileDownload(downloadUrl, archive, BootstrapWindow._access$1(this$0)).download();
+                                new StringBuilder("[MineLaunched Boostrap] Downloading java for ").append(osName).append("...").toString());
+                        SwingUtilities.invokeLater(new DownloadNotice(this, osName));
+                        new FileDownload(downloadUrl, archive, BootstrapWindow.getProgressBar(window)).download();
                         SwingUtilities.invokeLater(new DownloadSuccess(this));
                         System.out.println("[MineLaunched Boostrap] Java archive has downloaded successfully");
                         System.out.println("[MineLaunched Boostrap] Unpacking java archive...");
@@ -104,10 +104,10 @@ class JavaInstaller implements Callable {
         return null;
     }
 
-    static BootstrapWindow _access$1(JavaInstaller task) {
+    static BootstrapWindow getWindow(JavaInstaller task) {
         boolean z = assertionsOff;
         if (!z && !z) {
-            return task.this$0;
+            return task.window;
         }
         return null;
     }

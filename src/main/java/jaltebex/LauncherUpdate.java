@@ -10,12 +10,12 @@ import javax.swing.SwingUtilities;
  * Replaces the old launcher jar with the server's one.
  */
 class LauncherUpdate implements Callable {
-    final BootstrapWindow this$0;
+    final BootstrapWindow window;
     private final URL url;
     private final File jar;
 
-    LauncherUpdate(BootstrapWindow outer, URL url, File jar) {
-        this.this$0 = outer;
+    LauncherUpdate(BootstrapWindow window, URL url, File jar) {
+        this.window = window;
         this.url = url;
         this.jar = jar;
     }
@@ -24,11 +24,11 @@ class LauncherUpdate implements Callable {
     public Object call() throws Exception {
         SwingUtilities.invokeLater(new OldLauncherCleanup(this));
         jar.delete();
-        new FileDownload(url, jar, BootstrapWindow._access$1(this$0)).download();
+        new FileDownload(url, jar, BootstrapWindow.getProgressBar(window)).download();
         return null;
     }
 
-    static BootstrapWindow _access$1(LauncherUpdate task) {
-        return task.this$0;
+    static BootstrapWindow getWindow(LauncherUpdate task) {
+        return task.window;
     }
 }

@@ -30,7 +30,7 @@ class OldLauncherCleanup implements Runnable {
         if (!assertionsOff) {
             // The window found from the owner holds the label, so the window lookup has to run
             // first.
-            JLabel label = BootstrapWindow._access$0(LauncherUpdate._access$1(this.owner));
+            JLabel label = BootstrapWindow.getLabel(LauncherUpdate.getWindow(this.owner));
             label.setText("Suppression des vieux fichiers launcher");
         }
     }

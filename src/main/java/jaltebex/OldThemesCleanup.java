@@ -20,7 +20,7 @@ class OldThemesCleanup implements Runnable {
       if (!off) {
          if (!off) {
             // The panel comes from owner first, then its label, then the text is set.
-            BootstrapWindow._access$0(ThemesUpdate._access$1(this.owner)).setText("Suppression des vieux fichiers thèmes");
+            BootstrapWindow.getLabel(ThemesUpdate.getWindow(this.owner)).setText("Suppression des vieux fichiers thèmes");
             if (!off) {
                return;
             }

@@ -30,7 +30,7 @@ class ThemesDownloaded implements Runnable {
         if (!assertionsOff) {
             // The window found from the owner holds the label, so the window lookup must run
             // first.
-            JLabel label = BootstrapWindow._access$0(ThemesUpdate._access$1(this.owner));
+            JLabel label = BootstrapWindow.getLabel(ThemesUpdate.getWindow(this.owner));
             label.setText("Téléchargement terminé");
         }
     }

@@ -10,12 +10,12 @@ import javax.swing.SwingUtilities;
  * Replaces the old theme files with the ones in the server's theme archive.
  */
 class ThemesUpdate implements Callable {
-    final BootstrapWindow this$0;
+    final BootstrapWindow window;
     private final URL url;
     private final File themes;
 
-    ThemesUpdate(BootstrapWindow outer, URL url, File themes) {
-        this.this$0 = outer;
+    ThemesUpdate(BootstrapWindow window, URL url, File themes) {
+        this.window = window;
         this.url = url;
         this.themes = themes;
     }
@@ -25,7 +25,7 @@ class ThemesUpdate implements Callable {
         SwingUtilities.invokeLater(new OldThemesCleanup(this));
         delete(themes);
         File archive = new File(themes.getParentFile(), "themes.zip");
-        new FileDownload(url, archive, BootstrapWindow._access$1(this$0)).download();
+        new FileDownload(url, archive, BootstrapWindow.getProgressBar(window)).download();
         ZipUtils.unpackArchive(archive, themes);
         archive.delete();
         SwingUtilities.invokeLater(new ThemesDownloaded(this));
@@ -42,7 +42,7 @@ class ThemesUpdate implements Callable {
         file.delete();
     }
 
-    static BootstrapWindow _access$1(ThemesUpdate task) {
-        return task.this$0;
+    static BootstrapWindow getWindow(ThemesUpdate task) {
+        return task.window;
     }
 }

@@ -12,6 +12,6 @@ class UnpackNotice implements Runnable {
 
     @Override
     public void run() {
-        BootstrapWindow._access$0(JavaInstaller._access$1(this.owner)).setText("Décompression de l'archive Java");
+        BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText("Décompression de l'archive Java");
     }
 }

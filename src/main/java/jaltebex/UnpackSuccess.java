@@ -12,6 +12,6 @@ class UnpackSuccess implements Runnable {
 
     @Override
     public void run() {
-        BootstrapWindow._access$0(JavaInstaller._access$1(this.owner)).setText("Archive Java décompressée");
+        BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText("Archive Java décompressée");
     }
 }

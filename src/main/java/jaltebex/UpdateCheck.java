@@ -13,11 +13,11 @@ import javax.swing.SwingUtilities;
  * ThemesUpdate replace the launcher and its theme files.
  */
 class UpdateCheck implements Callable {
-    final BootstrapWindow this$0;
+    final BootstrapWindow window;
     private final String server;
 
-    UpdateCheck(BootstrapWindow outer, String server) {
-        this.this$0 = outer;
+    UpdateCheck(BootstrapWindow window, String server) {
+        this.window = window;
         this.server = server;
     }
 
@@ -25,7 +25,7 @@ class UpdateCheck implements Callable {
     public Object call() throws Exception {
         OsKind os = OsKind.current();
         String prefix = os == OsKind.WINDOWS || os == OsKind.LINUX ? "." : "";
-        File launcher = new File(AppDataFolder.PATH + prefix + BootstrapWindow._access$2(this$0).getGame().getDirectory(), "launcher");
+        File launcher = new File(AppDataFolder.PATH + prefix + BootstrapWindow.getApiModel(window).getGame().getDirectory(), "launcher");
         File jar = new File(launcher, "launcher.jar");
         URL jarUrl = new URL(server + "launcher/launcher.jar");
         URLConnection connection = jarUrl.openConnection();
@@ -33,13 +33,13 @@ class UpdateCheck implements Callable {
         connection.getInputStream().close();
         if (!jar.exists() || jar.length() != length) {
             SwingUtilities.invokeLater(new UpdateNotice(this));
-            new LauncherUpdate(this$0, jarUrl, jar).call();
-            new ThemesUpdate(this$0, new URL(server + "launcher/themes.zip"), new File(launcher, "themes")).call();
+            new LauncherUpdate(window, jarUrl, jar).call();
+            new ThemesUpdate(window, new URL(server + "launcher/themes.zip"), new File(launcher, "themes")).call();
         }
         return null;
     }
 
-    static BootstrapWindow _access$1(UpdateCheck task) {
-        return task.this$0;
+    static BootstrapWindow getWindow(UpdateCheck task) {
+        return task.window;
     }
 }

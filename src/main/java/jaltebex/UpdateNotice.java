@@ -32,7 +32,7 @@ class UpdateNotice implements Runnable {
       if(!off && !off) {
          // The order is set by nesting: the content is read from the owner, then the label from
          // that content, then the text is set.
-         BootstrapWindow._access$0(UpdateCheck._access$1(this.owner)).setText("Une mise à jour du launcher est disponible");
+         BootstrapWindow.getLabel(UpdateCheck.getWindow(this.owner)).setText("Une mise à jour du launcher est disponible");
          if(!off && !off) {
             return;
          }

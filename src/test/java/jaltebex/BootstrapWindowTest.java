@@ -14,7 +14,7 @@ public class BootstrapWindowTest {
         try (TestServer server = new TestServer()) {
             BootstrapWindow window = server.window("game-start");
             SwingUtilities.invokeAndWait(new InitialProgress(window));
-            assertEquals(3, BootstrapWindow._access$1(window).getValue());
+            assertEquals(3, BootstrapWindow.getProgressBar(window).getValue());
         }
     }
 

@@ -46,8 +46,8 @@ public class JavaInstallerTest {
             File java = javaFolder(game);
             assertArrayEquals(RUNTIME, Files.readAllBytes(new File(java, "jre-linux/bin/java").toPath()));
             assertFalse(new File(java, "jre-linux.tar.gz").exists());
-            assertEquals("Archive Java décompressée", BootstrapWindow._access$0(window).getText());
-            assertEquals(100, BootstrapWindow._access$1(window).getValue());
+            assertEquals("Archive Java décompressée", BootstrapWindow.getLabel(window).getText());
+            assertEquals(100, BootstrapWindow.getProgressBar(window).getValue());
         }
     }
 
@@ -78,7 +78,7 @@ public class JavaInstallerTest {
 
             assertTrue(runtime.isDirectory());
             assertEquals(1, javaFolder(game).list().length);
-            assertEquals("Démarrage", BootstrapWindow._access$0(window).getText());
+            assertEquals("Démarrage", BootstrapWindow.getLabel(window).getText());
         }
     }
 }

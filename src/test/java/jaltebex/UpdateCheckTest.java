@@ -53,7 +53,7 @@ public class UpdateCheckTest {
             assertTrue(new File(launcher, "themes/dark.properties").isFile());
             assertFalse(new File(launcher, "themes/old.properties").exists());
             assertFalse(new File(launcher, "themes.zip").exists());
-            assertEquals("Téléchargement terminé", BootstrapWindow._access$0(window).getText());
+            assertEquals("Téléchargement terminé", BootstrapWindow.getLabel(window).getText());
         }
     }
 
@@ -70,7 +70,7 @@ public class UpdateCheckTest {
 
             assertArrayEquals(sameSize, Files.readAllBytes(new File(launcher, "launcher.jar").toPath()));
             assertTrue(new File(launcher, "themes/old.properties").exists());
-            assertEquals("Démarrage", BootstrapWindow._access$0(window).getText());
+            assertEquals("Démarrage", BootstrapWindow.getLabel(window).getText());
         }
     }
 }
