@@ -20,30 +20,16 @@ class DownloadNotice implements Runnable {
 	
 	private final String osName;
 	final JavaInstaller owner;
-	private static boolean assertionsDisabled;
 	
 	DownloadNotice(final JavaInstaller owner, final String osName) {
-		boolean disabled = assertionsDisabled;
 		this.owner = owner;
 		this.osName = osName;
-		if(disabled || disabled) {
-			return;
-		}
-		return;
 	}
 
 	@Override
 	public void run() {
-		boolean disabled = assertionsDisabled;
-		if (!disabled && !disabled) {
-			// Java evaluates the receiver first, so the BootstrapWindow and its label are fetched before the
-			// message is built.
-			BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText(
-					new StringBuilder("T\u00e9l\u00e9chargement de l'archive Java pour ").append(this.osName).toString());
-			if (!disabled && !disabled) {
-				return;
-			}
-		}
+		BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText(
+				"T\u00e9l\u00e9chargement de l'archive Java pour " + this.osName);
 	}
 
 	/**

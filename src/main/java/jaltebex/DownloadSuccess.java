@@ -12,33 +12,18 @@ import javax.swing.JLabel;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 class DownloadSuccess implements Runnable {
-   private static boolean assertionsOff;
    final JavaInstaller owner;
 
    /**
-    * The calls run inside out: the panel is fetched from owner, then its label, and then the text
+    * The calls run inside out: the window is fetched from owner, then its label, and then the text
     * is set.
     */
    public void run() {
-      boolean off = DownloadSuccess.assertionsOff;
-      if (!off) {
-         if (!off) {
-            BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText("Téléchargement réussi");
-            if (!off) {
-               return;
-            }
-         }
-      }
-
+      BootstrapWindow.getLabel(JavaInstaller.getWindow(this.owner)).setText("Téléchargement réussi");
    }
 
    DownloadSuccess(JavaInstaller owner) {
-      boolean off = assertionsOff;
       this.owner = owner;
-      if (off) {
-         ;
-      }
-
    }
 
    private static void show(Object label, Object text) {

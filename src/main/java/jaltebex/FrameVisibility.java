@@ -12,30 +12,15 @@ import javax.swing.JFrame;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 class FrameVisibility implements Runnable {
-   private static boolean assertionsOff;
    private final JFrame frame;
 
    public void run() {
-      boolean off = FrameVisibility.assertionsOff;
-      if (!off) {
-         if (!off) {
-            // The expression is always false.
-            this.frame.setVisible(((long)131335285 ^ 131335285L) != 0L);
-            if (!off) {
-               return;
-            }
-         }
-      }
-
+      // The expression is always false.
+      this.frame.setVisible(((long)131335285 ^ 131335285L) != 0L);
    }
 
    FrameVisibility(JFrame frame) {
-      boolean off = assertionsOff;
       this.frame = frame;
-      if (off) {
-         ;
-      }
-
    }
 
    /**

@@ -17,28 +17,16 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
  */
 class InitialProgress implements Runnable {
 	
-	private static boolean assertionsDisabled;
 	final BootstrapWindow window;
 	
 	InitialProgress(final BootstrapWindow window) {
-		boolean disabled = assertionsDisabled;
 		this.window = window;
-		if(disabled || disabled) {
-			return;
-		}
-		return;
 	}
 
 	@Override
 	public void run() {
-		boolean disabled = assertionsDisabled;
-		if (!disabled && !disabled) {
-			// The two constants differ only in their two low bits, so -77834667 ^ -77834666 is 3.
-			BootstrapWindow.getProgressBar(this.window).setValue((int)((long)-77834667 ^ -77834666));
-			if (!disabled && !disabled) {
-				return;
-			}
-		}
+		// The two constants differ only in their two low bits, so -77834667 ^ -77834666 is 3.
+		BootstrapWindow.getProgressBar(this.window).setValue((int)((long)-77834667 ^ -77834666));
 	}
 
 	/**

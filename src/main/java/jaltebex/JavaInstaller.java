@@ -27,92 +27,58 @@ class JavaInstaller implements Callable {
     private final String dirname;
 
     JavaInstaller(BootstrapWindow window, String url, String dirname, String osName) {
-        boolean z = assertionsOff;
         this.window = window;
         this.url = url;
         this.dirname = dirname;
         this.osName = osName;
-        if (!z) {
-            return;
-        }
     }
 
     @Override
     public Object call() throws Exception {
-        boolean z = assertionsOff;
-        if (!z && !z) {
-            return install();
-        }
-        return null;
+        return install();
     }
 
     public Void install() throws Exception {
-        boolean z = assertionsOff;
-        if (!z && !z) {
-            URL downloadUrl = new URL(url);
-            if (!z && !z) {
-                // archive name follows the "java/" segment of the url
-                String archiveName = url.substring(url.indexOf("java/") + (int) ((long) 1725806063 ^ 1725806058));
-                if (!z && !z) {
-                    StringBuilder archivePath = new StringBuilder(String.valueOf(AppDataFolder.PATH));
-                    String prefix;
-                    if (OsKind.current() != OsKind.WINDOWS && OsKind.current() != OsKind.LINUX) {
-                        prefix = "";
-                    } else {
-                        prefix = ".";
-                        if (z) {
-                            throw null;
-                        }
-                    }
-                    File archive = new File(archivePath.append(prefix)
-                            .append(BootstrapWindow.getApiModel(window).getGame().getDirectory()).append(File.separator).append("launcher").append(File.separator)
-                            .append("java").append(File.separator).append(archiveName).toString());
-                    StringBuilder javaPath = new StringBuilder(String.valueOf(AppDataFolder.PATH));
-                    String javaPrefix;
-                    if (OsKind.current() != OsKind.WINDOWS && OsKind.current() != OsKind.LINUX) {
-                        javaPrefix = "";
-                    } else {
-                        javaPrefix = ".";
-                        if (z) {
-                            throw null;
-                        }
-                    }
-                    File javaDir = new File(javaPath.append(javaPrefix)
-                            .append(BootstrapWindow.getApiModel(window).getGame().getDirectory()).append(File.separator).append("launcher")
-                            .append(File.separator).append("java").toString());
-                    File targetDir = new File(
-                            new StringBuilder(String.valueOf(javaDir.getAbsolutePath())).append(File.separator).append(dirname).toString());
-                    // download when the java folders are missing or an old archive is still lying around
-                    if (!javaDir.exists() || z || !targetDir.exists() || z || archive.exists() && !z) {
-                        System.out.println(
-                                new StringBuilder("[MineLaunched Boostrap] Downloading java for ").append(osName).append("...").toString());
-                        SwingUtilities.invokeLater(new DownloadNotice(this, osName));
-                        new FileDownload(downloadUrl, archive, BootstrapWindow.getProgressBar(window)).download();
-                        SwingUtilities.invokeLater(new DownloadSuccess(this));
-                        System.out.println("[MineLaunched Boostrap] Java archive has downloaded successfully");
-                        System.out.println("[MineLaunched Boostrap] Unpacking java archive...");
-                        SwingUtilities.invokeLater(new UnpackNotice(this));
-                        ArchiverFactory.createArchiver("tar", "gz").extract(archive, archive.getParentFile());
-                        System.out.println("[MineLaunched Boostrap] archive has unpacked successfully");
-                        SwingUtilities.invokeLater(new UnpackSuccess(this));
-                        archive.delete();
-                    }
-                    return null;
-                }
-            }
+        URL downloadUrl = new URL(url);
+        // archive name follows the "java/" segment of the url
+        String archiveName = url.substring(url.indexOf("java/") + (int) ((long) 1725806063 ^ 1725806058));
+        String prefix;
+        if (OsKind.current() != OsKind.WINDOWS && OsKind.current() != OsKind.LINUX) {
+            prefix = "";
+        } else {
+            prefix = ".";
+        }
+        File archive = new File(AppDataFolder.PATH + prefix + BootstrapWindow.getApiModel(window).getGame().getDirectory()
+                + File.separator + "launcher" + File.separator + "java" + File.separator + archiveName);
+        String javaPrefix;
+        if (OsKind.current() != OsKind.WINDOWS && OsKind.current() != OsKind.LINUX) {
+            javaPrefix = "";
+        } else {
+            javaPrefix = ".";
+        }
+        File javaDir = new File(AppDataFolder.PATH + javaPrefix + BootstrapWindow.getApiModel(window).getGame().getDirectory()
+                + File.separator + "launcher" + File.separator + "java");
+        File targetDir = new File(javaDir.getAbsolutePath() + File.separator + dirname);
+        // download when the java folders are missing or an old archive is still lying around
+        if (!javaDir.exists() || !targetDir.exists() || archive.exists()) {
+            System.out.println("[MineLaunched Boostrap] Downloading java for " + osName + "...");
+            SwingUtilities.invokeLater(new DownloadNotice(this, osName));
+            new FileDownload(downloadUrl, archive, BootstrapWindow.getProgressBar(window)).download();
+            SwingUtilities.invokeLater(new DownloadSuccess(this));
+            System.out.println("[MineLaunched Boostrap] Java archive has downloaded successfully");
+            System.out.println("[MineLaunched Boostrap] Unpacking java archive...");
+            SwingUtilities.invokeLater(new UnpackNotice(this));
+            ArchiverFactory.createArchiver("tar", "gz").extract(archive, archive.getParentFile());
+            System.out.println("[MineLaunched Boostrap] archive has unpacked successfully");
+            SwingUtilities.invokeLater(new UnpackSuccess(this));
+            archive.delete();
         }
         return null;
     }
 
     static BootstrapWindow getWindow(JavaInstaller task) {
-        boolean z = assertionsOff;
-        if (!z && !z) {
-            return task.window;
-        }
-        return null;
+        return task.window;
     }
-
-    private static boolean assertionsOff;
 
     // One lazily linked call site per cell.
     private static final class Linkage {

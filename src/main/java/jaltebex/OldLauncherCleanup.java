@@ -12,12 +12,9 @@ import javax.swing.JLabel;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 /**
- * Runnable that writes a fixed status text into a label reached from the owner. Every call goes
- * through a call site that is linked on first use and cached in Linkage.cells.
+ * Runnable that writes a fixed status text into a label reached from the owner.
  */
 class OldLauncherCleanup implements Runnable {
-    private static boolean assertionsOff;
-
     final LauncherUpdate owner;
 
     OldLauncherCleanup(LauncherUpdate owner) {
@@ -26,13 +23,7 @@ class OldLauncherCleanup implements Runnable {
 
     @Override
     public void run() {
-        // While assertionsOff is true, the run does nothing.
-        if (!assertionsOff) {
-            // The window found from the owner holds the label, so the window lookup has to run
-            // first.
-            JLabel label = BootstrapWindow.getLabel(LauncherUpdate.getWindow(this.owner));
-            label.setText("Suppression des vieux fichiers launcher");
-        }
+        BootstrapWindow.getLabel(LauncherUpdate.getWindow(this.owner)).setText("Suppression des vieux fichiers launcher");
     }
 
     private static void emit(Object receiver, Object argument) {

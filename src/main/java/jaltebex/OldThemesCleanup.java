@@ -12,30 +12,15 @@ import javax.swing.JLabel;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 class OldThemesCleanup implements Runnable {
-   private static boolean assertionsOff;
    final ThemesUpdate owner;
 
    public void run() {
-      boolean off = OldThemesCleanup.assertionsOff;
-      if (!off) {
-         if (!off) {
-            // The panel comes from owner first, then its label, then the text is set.
-            BootstrapWindow.getLabel(ThemesUpdate.getWindow(this.owner)).setText("Suppression des vieux fichiers thèmes");
-            if (!off) {
-               return;
-            }
-         }
-      }
-
+      // The window comes from owner first, then its label, then the text is set.
+      BootstrapWindow.getLabel(ThemesUpdate.getWindow(this.owner)).setText("Suppression des vieux fichiers thèmes");
    }
 
    OldThemesCleanup(ThemesUpdate owner) {
-      boolean off = assertionsOff;
       this.owner = owner;
-      if (off) {
-         ;
-      }
-
    }
 
    private static void show(Object label, Object text) {

@@ -17,29 +17,18 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
  */
 class ProgressUpdater implements Runnable {
    final FileDownload owner;
-   private static boolean assertionsOff;
 
    ProgressUpdater(FileDownload owner) {
-      boolean off = assertionsOff;
       this.owner = owner;
-      if(!off) {
-         return;
-      }
    }
 
    public void run() {
-      boolean off = assertionsOff;
-      if(!off && !off) {
-         // The 1.0D factor forces floating-point division, because integer division would give 0
-         // until the current value reaches the maximum. For example, 250 of 1000 gives 0.25 * 100
-         // = 25. The cast truncates, so 999 of 1000 shows 99. A maximum of 0 throws nothing: a
-         // positive value gives Infinity, cast to Integer.MAX_VALUE, and 0 of 0 gives NaN, cast to
-         // 0.
-         this.owner.getProgressBar().setValue((int)(this.owner.getBytesRead() * 1.0D / this.owner.getTotal() * 100.0D));
-         if(!off && !off) {
-            return;
-         }
-      }
+      // The 1.0D factor forces floating-point division, because integer division would give 0
+      // until the current value reaches the maximum. For example, 250 of 1000 gives 0.25 * 100
+      // = 25. The cast truncates, so 999 of 1000 shows 99. A maximum of 0 throws nothing: a
+      // positive value gives Infinity, cast to Integer.MAX_VALUE, and 0 of 0 gives NaN, cast to
+      // 0.
+      this.owner.getProgressBar().setValue((int)(this.owner.getBytesRead() * 1.0D / this.owner.getTotal() * 100.0D));
    }
 
    /**

@@ -12,12 +12,9 @@ import javax.swing.JLabel;
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
 /**
- * Runnable that writes a fixed completion text into a label reached from the owner. Every call
- * goes through a call site that is linked on first use and cached in Linkage.cells.
+ * Runnable that writes a fixed completion text into a label reached from the owner.
  */
 class ThemesDownloaded implements Runnable {
-    private static boolean assertionsOff;
-
     final ThemesUpdate owner;
 
     ThemesDownloaded(ThemesUpdate owner) {
@@ -26,13 +23,7 @@ class ThemesDownloaded implements Runnable {
 
     @Override
     public void run() {
-        // While assertionsOff is true, the run does nothing.
-        if (!assertionsOff) {
-            // The window found from the owner holds the label, so the window lookup must run
-            // first.
-            JLabel label = BootstrapWindow.getLabel(ThemesUpdate.getWindow(this.owner));
-            label.setText("Téléchargement terminé");
-        }
+        BootstrapWindow.getLabel(ThemesUpdate.getWindow(this.owner)).setText("Téléchargement terminé");
     }
 
     private static void emit(Object receiver, Object argument) {

@@ -17,26 +17,15 @@ import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
  */
 class UpdateNotice implements Runnable {
    final UpdateCheck owner;
-   private static boolean assertionsOff;
 
    UpdateNotice(UpdateCheck owner) {
-      boolean off = assertionsOff;
       this.owner = owner;
-      if(!off) {
-         return;
-      }
    }
 
    public void run() {
-      boolean off = assertionsOff;
-      if(!off && !off) {
-         // The order is set by nesting: the content is read from the owner, then the label from
-         // that content, then the text is set.
-         BootstrapWindow.getLabel(UpdateCheck.getWindow(this.owner)).setText("Une mise à jour du launcher est disponible");
-         if(!off && !off) {
-            return;
-         }
-      }
+      // The order is set by nesting: the window is read from the owner, then the label from
+      // that window, then the text is set.
+      BootstrapWindow.getLabel(UpdateCheck.getWindow(this.owner)).setText("Une mise à jour du launcher est disponible");
    }
 
    /**
