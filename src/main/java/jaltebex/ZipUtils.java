@@ -15,6 +15,7 @@ import java.util.zip.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 import org.apache.commons.io.input.BoundedInputStream$SqlDateTypeAdapter$1;
 
@@ -31,8 +32,7 @@ public class ZipUtils {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 if (entry.getName().equals(filename)) {
-                    InputStream inputStream = zipFile.getInputStream(entry);
-                    return inputStream;
+                    return zipFile.getInputStream(entry);
                 }
             }
         } catch (Exception e) {
@@ -98,8 +98,8 @@ public class ZipUtils {
     public static void addFileExternalStreamInputZip(File zip, InputStream in, String filename, String folderName) throws ZipException {
         net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(zip);
         ZipParameters zipParams = new ZipParameters();
-        zipParams.setCompressionMethod(8);
-        zipParams.setCompressionLevel(5);
+        zipParams.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+        zipParams.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
         zipParams.setSourceExternalStream(true);
         zipParams.setFileNameInZip(filename);
         zipParams.setRootFolderInZip(folderName);
@@ -113,8 +113,8 @@ public class ZipUtils {
         net.lingala.zip4j.core.ZipFile zip = new net.lingala.zip4j.core.ZipFile(zipFile);
         ZipParameters zipParams = new ZipParameters();
 
-        zipParams.setCompressionMethod(8);
-        zipParams.setCompressionLevel(5);
+        zipParams.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+        zipParams.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 
         zipParams.setRootFolderInZip(folderName);
 
@@ -128,8 +128,8 @@ public class ZipUtils {
         net.lingala.zip4j.core.ZipFile zip = new net.lingala.zip4j.core.ZipFile(zipFile);
         ZipParameters zipParams = new ZipParameters();
 
-        zipParams.setCompressionMethod(8);
-        zipParams.setCompressionLevel(5);
+        zipParams.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+        zipParams.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 
         zipParams.setRootFolderInZip(folderName);
 
